@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GuessTheSongTest {
 
-    private long count(Context context, String table) {
-        return DatabaseUtils.queryNumEntries(new DatabaseHelper(context).getReadableDatabase(), table);
+    private long count(Context context, String table, String selection) {
+        return DatabaseUtils.queryNumEntries(new DatabaseHelper(context).getReadableDatabase(), table, selection);
     }
 
     private String row(ScoreWeeklyActivity activity, int position) {
@@ -43,8 +43,8 @@ public class GuessTheSongTest {
     @Test
     public void logoStartInstallsSongs() {
         LogoActivity activity = Robolectric.setupActivity(LogoActivity.class);
-        assertEquals(3, count(activity, "gs_song"));
-        assertEquals(1, count(activity, "tb_info"));
+        assertEquals(3, count(activity, "gs_song", null));
+        assertEquals(1, count(activity, "tb_info", null));
     }
 
     @Test
@@ -58,9 +58,9 @@ public class GuessTheSongTest {
         old.setVersion(1);
         old.close();
         Robolectric.setupActivity(LogoActivity.class);
-        assertEquals(1, count(context, "gs_profile"));
-        assertEquals(0, DatabaseUtils.queryNumEntries(new DatabaseHelper(context).getReadableDatabase(), "gs_song", "s_id=99"));
-        assertEquals(3, count(context, "gs_song"));
+        assertEquals(1, count(context, "gs_profile", null));
+        assertEquals(0, count(context, "gs_song", "s_id=99"));
+        assertEquals(3, count(context, "gs_song", null));
     }
 
     @Test
