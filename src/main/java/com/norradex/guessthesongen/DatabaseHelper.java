@@ -51,7 +51,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         InputStreamReader inputreader = new InputStreamReader(inn);
         BufferedReader buffreader = new BufferedReader(inputreader);
         String line;
-        try {
+        try (buffreader) {
             db.beginTransaction();
             while ((line = buffreader.readLine()) != null) {
                 db.execSQL(line);
