@@ -18,10 +18,10 @@ class LogoRestartListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.restartButton.setEnabled(false);
-        Intent mIntent2 = new Intent(activity, LogoActivity.class);
-        mIntent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        Intent intent = new Intent(activity, LogoActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.finish();
         activity.overridePendingTransition(0, 0);
-        activity.startActivity(mIntent2);
+        activity.startActivity(intent);
     }
 }
