@@ -18,7 +18,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final int DATABASE_VERSION = 2;
     private static final String DATABASE_NAME = "gs.db";
     Context context;
-    private int scriptResId = 0;
 
     /***
      * Constructor
@@ -45,10 +44,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         db.execSQL("CREATE TABLE IF NOT EXISTS tb_info (in_id INTEGER PRIMARY KEY AUTOINCREMENT,in_version TEXT,in_lang TEXT);");
 
-        scriptResId = R.raw.s_guessthesongen_ver1_0;
         // read SQL script from file, one statement per line
-        InputStream inn = context.getResources().openRawResource(scriptResId);
-        InputStreamReader inputreader = new InputStreamReader(inn);
+        InputStream inputStream = context.getResources().openRawResource(R.raw.s_guessthesongen_ver1_0);
+        InputStreamReader inputreader = new InputStreamReader(inputStream);
         BufferedReader buffreader = new BufferedReader(inputreader);
         String line;
         try (buffreader) {
