@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -46,10 +44,10 @@ class PlayerScoreAdapter extends ArrayAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View v = convertView;
-        ScoreViewHolder holder = null;
+        ScoreViewHolder holder;
         if (v == null) {
-            LayoutInflater vi = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            v = vi.inflate(R.layout.player_new_item_adapter, null);
+            LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            v = inflater.inflate(R.layout.player_new_item_adapter, null);
 
             // bind the row views of player_new_item_adapter.xml to the holder
             holder = new ScoreViewHolder(this);
@@ -70,12 +68,12 @@ class PlayerScoreAdapter extends ArrayAdapter {
             // Call information in getTag
             holder = (ScoreViewHolder) v.getTag();
         }
-        ScoreRecord s = (ScoreRecord) items.get(position);
-        holder.number.setText(s.getRank());
-        holder.name.setText(s.getName());
-        holder.province.setText(activity.provinceConverter.getProvinceName(s.getProvince()) + " ");
-        holder.score.setText(s.getScore() + " ");
-        holder.flag.setImageResource(s.getFlagResId());
+        ScoreRecord record = (ScoreRecord) items.get(position);
+        holder.number.setText(record.getRank());
+        holder.name.setText(record.getName());
+        holder.province.setText(activity.provinceConverter.getProvinceName(record.getProvince()) + " ");
+        holder.score.setText(record.getScore() + " ");
+        holder.flag.setImageResource(record.getFlagResId());
 
         return v;
     }
